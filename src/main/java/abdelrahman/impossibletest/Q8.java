@@ -28,7 +28,6 @@ public class Q8 extends TestingAdmobActivity {
             @Override
             public void onClick(View v) {
 
-                bo2.setImageResource(R.drawable.ballvib);
                 bo2.getDrawable();
 
                 if( ! ((AnimationDrawable)bo2.getDrawable()).isRunning()  )

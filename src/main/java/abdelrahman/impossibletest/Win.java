@@ -1,0 +1,63 @@
+package abdelrahman.impossibletest;
+
+import android.app.Activity;
+import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Final screen after Q23. Plays the win sound once over the paused background music; tapping the
+ * image stops it, restarts the background and closes, back to the start screen below.
+ */
+public class Win extends Activity {
+	
+	private ImageView imageView1;
+	MediaPlayer music1;
+	
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		setContentView(R.layout.activity_win);
+		
+		
+		MainActivity.music.pause();
+		music1 = MediaPlayer.create(this, R.raw.win);
+		music1.start();
+		music1.setLooping(false);
+		 imageView1=(ImageView) findViewById(R.id.imageView1);		
+		 imageView1.setImageResource(R.drawable.ani2);
+			((AnimationDrawable) imageView1.getDrawable()).start();
+		 
+		
+		imageView1.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				music1.stop();
+				MainActivity.music.start();	
+				finish();}
+		}); 
+	}
+	
+    protected void onPause() {
+  	super.onPause();
+		  if (MainActivity.music != null) {
+		        MainActivity.music.pause();
+		        MainActivity.media_length = MainActivity.music.getCurrentPosition();
+		        }
+  }    
+  
+  
+
+    protected void onResume() {
+  	super.onResume();
+
+  	  if (MainActivity.music != null) {
+  	        MainActivity.music.seekTo(MainActivity.media_length);
+  	        MainActivity.music.start();
+  	        }
+  }
+	
+}
