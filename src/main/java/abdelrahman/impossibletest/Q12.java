@@ -19,10 +19,10 @@ public class Q12 extends Activity {
 	private ImageView imageView4;
 
 	int Low = 1;
-	int High = 4;
+	int High = 5;
 	Random r = new Random();
 	/**
-	 * nextInt(3) yields 0 to 2, so i is 1, 2 or 3. It is chosen once per instance, so a recreated
+	 * nextInt(4) yields 0 to 3, so i is 1, 2, 3 or 4. It is chosen once per instance, so a recreated
 	 * activity gets a new arrangement.
 	 */
 	int i = r.nextInt(High - Low) + Low;

@@ -60,6 +60,8 @@ public class Q18 extends Activity {
                 Intent intent = new Intent(Q18.this, Q19.class);
                 startActivity(intent);
                 overridePendingTransition(R.anim.fade_in2, R.anim.fade_in);
+                // Cancelling stops onFinish from starting Q19 a second time.
+                mCountDown.cancel();
                 Q18.this.finish();
 
 

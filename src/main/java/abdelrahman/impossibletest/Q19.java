@@ -20,7 +20,7 @@ public class Q19 extends Activity {
 
     private ImageView imageView1,imageView2,imageView3,imageView4,imageView5,imageView6;
     int Low = 1;
-    int High = 6;
+    int High = 7;
     Random r = new Random();
     /**
      * i is drawn once when the activity object is constructed, before onCreate runs. A recreated

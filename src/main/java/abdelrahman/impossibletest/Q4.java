@@ -32,12 +32,12 @@ public class Q4 extends Activity {
     private ImageView imageView10;
     private ImageView imageView11;
     int Low = 1;
-    int High = 11;
+    int High = 12;
     Random r = new Random();
     /**
      * Drawn once when the activity object is created, so each new Q4 instance, including a
-     * recreated one, picks again. Here nextInt(High - Low) is nextInt(10), which returns 0 to 9;
-     * adding Low gives a value from 1 to 10.
+     * recreated one, picks again. Here nextInt(High - Low) is nextInt(11), which returns 0 to 10;
+     * adding Low gives a value from 1 to 11.
      */
     int i = r.nextInt(High - Low) + Low;
 

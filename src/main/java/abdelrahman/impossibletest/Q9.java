@@ -18,11 +18,11 @@ public class Q9 extends TestingAdmobActivity {
     private ImageView imageView3;
     private ImageView imageView4;
     int Low = 1;
-    int High = 4;
+    int High = 5;
     Random r = new Random();
     /**
-     * Drawn once per activity instance. nextInt(High - Low) is nextInt(3), which gives 0 to 2, so
-     * i ends up between 1 and 3.
+     * Drawn once per activity instance. nextInt(High - Low) is nextInt(4), which gives 0 to 3, so
+     * i ends up between 1 and 4.
      */
     int i = r.nextInt(High - Low) + Low;
     @Override

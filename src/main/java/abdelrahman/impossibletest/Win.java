@@ -54,7 +54,8 @@ public class Win extends Activity {
     protected void onResume() {
   	super.onResume();
 
-  	  if (MainActivity.music != null) {
+  	  // The shared music stays paused while the win sound plays; the tap restarts it.
+  	  if (MainActivity.music != null && !music1.isPlaying()) {
   	        MainActivity.music.seekTo(MainActivity.media_length);
   	        MainActivity.music.start();
   	        }

@@ -67,6 +67,7 @@ public class MainActivityTest extends AppTest {
                 Q13.class, Q14.class, Q15.class, Q16.class, Q18.class, Q19.class, Q20.class,
                 Q22.class, Q23.class, Win.class)) {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            idle(60); // the win sound of Q10 and Win has ended
             MainActivity.music.seekTo(position += 1000);
             idle(0);
             controller.pause();

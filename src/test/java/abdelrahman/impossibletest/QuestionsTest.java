@@ -11,6 +11,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.function.IntSupplier;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
+
 import org.junit.Test;
 
 /** Each question screen: its right answer leads on, and a wrong one leads to Lost. */
@@ -164,6 +170,7 @@ public class QuestionsTest extends AppTest {
     public void q10TapStopsTheWinSoundAndResumesMusic() {
         Q10 q = open(Q10.class);
         assertTrue(q.music1.isPlaying());
+        assertFalse(MainActivity.music.isPlaying());
         tap(q, R.id.imageView1);
         assertFalse(q.music1.isPlaying());
         assertTrue(MainActivity.music.isPlaying());
@@ -270,10 +277,12 @@ public class QuestionsTest extends AppTest {
     }
 
     @Test
-    public void q18TapLeadsOn() {
+    public void q18TapLeadsOnOnce() {
         Q18 q = open(Q18.class);
         tap(q, R.id.imageView1);
         assertNext(q, Q19.class);
+        idle(5);
+        assertNothingStarted(q);
     }
 
     @Test
@@ -285,6 +294,23 @@ public class QuestionsTest extends AppTest {
         q = open(Q19.class, s -> s.i = 4);
         tap(q, R.id.imageView1);
         assertLost(q, 1);
+    }
+
+    /** Over a few hundred new screens, i puts the answer on each tile from the first to the last. */
+    @Test
+    public void everyTileCanHoldTheAnswer() {
+        assertDrawsEveryTile(11, () -> new Q4().i);
+        assertDrawsEveryTile(4, () -> new Q9().i);
+        assertDrawsEveryTile(4, () -> new Q12().i);
+        assertDrawsEveryTile(6, () -> new Q19().i);
+    }
+
+    static void assertDrawsEveryTile(int tiles, IntSupplier draw) {
+        Set<Integer> drawn = new TreeSet<>();
+        for (int n = 0; n < 400; n++) {
+            drawn.add(draw.getAsInt());
+        }
+        assertEquals(IntStream.rangeClosed(1, tiles).boxed().collect(Collectors.toSet()), drawn);
     }
 
     @Test
@@ -302,6 +328,7 @@ public class QuestionsTest extends AppTest {
     public void winTapStopsTheWinSoundAndReturnsToTheStart() {
         Win win = open(Win.class);
         assertTrue(win.music1.isPlaying());
+        assertFalse(MainActivity.music.isPlaying());
         assertTrue(animating(win, R.id.imageView1));
         tap(win, R.id.imageView1);
         assertFalse(win.music1.isPlaying());
