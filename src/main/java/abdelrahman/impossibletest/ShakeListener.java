@@ -7,8 +7,9 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
 /**
- * Listens to the accelerometer from construction until pause() and calls onShake() when the
+ * Listens to the accelerometer from construction until pause() and calls onShake() once when the
  * device is shaken: several sharp changes of acceleration, each soon after the one before.
+ * Further jolts of the same shake are not heard; after a longer gap a new shake is heard again.
  * Gentle or steady motion never changes the reading enough to count.
  */
 public class ShakeListener implements SensorEventListener {
@@ -54,8 +55,7 @@ public class ShakeListener implements SensorEventListener {
                 mJolts = 0;
             }
             mLastJolt = now;
-            if (++mJolts >= SHAKE_COUNT) {
-                mJolts = 0;
+            if (++mJolts == SHAKE_COUNT) {
                 if (mShakeListener != null) {
                     mShakeListener.onShake();
                 }

@@ -96,4 +96,11 @@ public abstract class AppTest {
             accelerate(n % 2 * 30, 100);
         }
     }
+
+    /** A shake that goes on: x swings by 30 m/s² twelve times, 100 ms apart. */
+    void longShake() {
+        for (int n = 0; n < 13; n++) {
+            accelerate(n % 2 * 30, 100);
+        }
+    }
 }

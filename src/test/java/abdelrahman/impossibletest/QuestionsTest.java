@@ -133,13 +133,15 @@ public class QuestionsTest extends AppTest {
     }
 
     @Test
-    public void q8ShakeRollsTheBallThenLeads() {
+    public void q8ShakeRollsTheBallThenLeadsOnce() {
         Q8 q = open(Q8.class);
-        shake();
+        longShake();
         assertEquals(R.drawable.ball, drawn(q, R.id.imageView2bo));
         assertTrue(animating(q, R.id.imageView2bo));
         idle(1);
         assertNext(q, Q9.class);
+        idle(5);
+        assertNothingStarted(q);
     }
 
     @Test

@@ -32,6 +32,16 @@ public class ShakeListenerTest extends AppTest {
     }
 
     @Test
+    public void aLongShakeIsHeardOnceAndANewShakeAgain() {
+        listen();
+        longShake();
+        assertEquals(1, shakes);
+        accelerate(0, 600);
+        shake();
+        assertEquals(2, shakes);
+    }
+
+    @Test
     public void nothingIsHeardAfterPause() {
         listen().pause();
         shake();
