@@ -78,8 +78,8 @@ public class Lost extends Activity {
         A=getIntent().getExtras().getInt("A");
 	
 		
-	// The shared background music is paused while the lose sound plays, and is restarted by the
-	// tap that leaves this screen.
+	// The shared background music is paused while the lose sound plays, and is restarted, unless
+	// muted, by the tap that leaves this screen.
 	MainActivity.music.pause();
 	music1 = MediaPlayer.create(this, R.raw.lose_4);
 	music1.start();
@@ -95,7 +95,7 @@ public class Lost extends Activity {
 					if(Integer.parseInt(counterm.getText().toString())<=1)
 					{
 						music1.pause();
-						MainActivity.music.start();				
+						if (!MainActivity.muted) MainActivity.music.start();				
 						
 						if(A==1){
 						Intent intent = new Intent(Lost.this, Q11.class);				
@@ -120,6 +120,7 @@ public class Lost extends Activity {
 	
 	protected void onDestroy() {
 		super.onDestroy();
+		music1.release();
 		
 		
 	}

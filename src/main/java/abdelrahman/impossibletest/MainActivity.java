@@ -30,6 +30,10 @@ public class MainActivity extends Activity {
 	  * Playback position in milliseconds, saved on pause and restored on resume.
 	  */
 	 static int media_length;
+	 /**
+	  * Set by the Sound button; while it is set no screen restarts the music.
+	  */
+	 static boolean muted;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +55,9 @@ public class MainActivity extends Activity {
 		 Sound=(ImageView) findViewById(R.id.Sound);		
 		 	
 		 
+		 if (music != null) music.release();
 		 music = MediaPlayer.create(this, R.raw.bmusic);
+		 muted = false;
 		 music.setLooping(true);
 	        music.start();
 		
@@ -86,12 +92,14 @@ public class MainActivity extends Activity {
 					// Toggles playback and swaps the icon to match the new state.
 					if(music.isPlaying()){
 						music.pause();
+						muted = true;
 						Sound.setImageResource(R.drawable.soundoff);	
 						
 						
 					}
 						else{
 							music.start();
+							muted = false;
 							Sound.setImageResource(R.drawable.soundon);	}
 				
 
@@ -123,7 +131,7 @@ public class MainActivity extends Activity {
     protected void onResume() {
     	super.onResume();
 
-    	  if (music != null) {
+    	  if (music != null && !muted) {
     	        music.seekTo(media_length);
     	        music.start();
     	        }

@@ -89,7 +89,7 @@ public class Q1 extends Activity {
     protected void onResume() {
   	super.onResume();
 
-  	  if (MainActivity.music != null) {
+  	  if (MainActivity.music != null && !MainActivity.muted) {
   	        MainActivity.music.seekTo(MainActivity.media_length);
   	        MainActivity.music.start();
   	        }

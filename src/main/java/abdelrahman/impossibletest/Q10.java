@@ -40,7 +40,7 @@ public class Q10 extends Activity {
 				// The win sound is paused before the background music restarts so the two do not
 				// overlap.
 				music1.pause();
-				MainActivity.music.start();	
+				if (!MainActivity.muted) MainActivity.music.start();	
 				Intent intent = new Intent(Q10.this, Q11.class);
 				
 				startActivity(intent);
@@ -62,11 +62,17 @@ public class Q10 extends Activity {
     protected void onResume() {
   	super.onResume();
 
-  	  // The shared music stays paused while the win sound plays; the tap restarts it.
-  	  if (MainActivity.music != null && !music1.isPlaying()) {
+  	  // The shared music stays paused while the win sound plays, and while muted; the tap
+  	  // restarts it.
+  	  if (MainActivity.music != null && !MainActivity.muted && !music1.isPlaying()) {
   	        MainActivity.music.seekTo(MainActivity.media_length);
   	        MainActivity.music.start();
   	        }
   }
 	
+
+	protected void onDestroy() {
+		super.onDestroy();
+		music1.release();
+	}
 }

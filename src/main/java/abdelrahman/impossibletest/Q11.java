@@ -56,9 +56,15 @@ public class Q11 extends Activity {
 	    protected void onResume() {
 	    	super.onResume();
 
-	    	  if (MainActivity.music != null) {
+	    	  if (MainActivity.music != null && !MainActivity.muted) {
 	    	        MainActivity.music.seekTo(MainActivity.media_length);
 	    	        MainActivity.music.start();
 	    	        }
 	    }	
+
+	protected void onDestroy() {
+		super.onDestroy();
+		// Leaving by Back or a turn ends the countdown, so it opens nothing later.
+		mCountDown.cancel();
+	}
 }

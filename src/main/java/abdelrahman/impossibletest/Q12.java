@@ -158,7 +158,7 @@ public class Q12 extends Activity {
 	protected void onResume() {
 		super.onResume();
 
-		if (MainActivity.music != null) {
+		if (MainActivity.music != null && !MainActivity.muted) {
 			MainActivity.music.seekTo(MainActivity.media_length);
 			MainActivity.music.start();
 		}

@@ -133,7 +133,7 @@ public class Q14 extends Activity {
 	protected void onResume() {
 		super.onResume();
 
-		if (MainActivity.music != null) {
+		if (MainActivity.music != null && !MainActivity.muted) {
 			MainActivity.music.seekTo(MainActivity.media_length);
 			MainActivity.music.start();
 		}

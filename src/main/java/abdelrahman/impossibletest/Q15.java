@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import static abdelrahman.impossibletest.MainActivity.media_length;
 import static abdelrahman.impossibletest.MainActivity.music;
+import static abdelrahman.impossibletest.MainActivity.muted;
 
 /**
  * Shake question: a shake before the 15 s countdown ends wins, and letting it run out loses.
@@ -169,7 +170,7 @@ public class Q15 extends Activity
     @Override
     protected void onResume() {
         super.onResume();
-        if (music != null) {
+        if (music != null && !muted) {
             music.seekTo(media_length);
             music.start();
         }
@@ -180,4 +181,13 @@ public class Q15 extends Activity
 
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving by Back or a turn ends the shake sensor and the countdowns, so they open nothing
+        // later.
+        mShaker2.pause();
+        mCountDown.cancel();
+        if (mCountDown2 != null) mCountDown2.cancel();
+    }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import static abdelrahman.impossibletest.MainActivity.media_length;
 import static abdelrahman.impossibletest.MainActivity.music;
+import static abdelrahman.impossibletest.MainActivity.muted;
 
 /**
  * Timed question with no wrong answer: tapping imageView1 or waiting out the 5 seconds both lead
@@ -87,7 +88,7 @@ public class Q18 extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (music != null) {
+        if (music != null && !muted) {
             music.seekTo(media_length);
             music.start();
         }
@@ -100,4 +101,10 @@ public class Q18 extends Activity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving by Back or a turn ends the countdown, so it opens nothing later.
+        mCountDown.cancel();
+    }
 }

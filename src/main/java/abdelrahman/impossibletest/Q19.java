@@ -10,6 +10,7 @@ import java.util.Random;
 
 import static abdelrahman.impossibletest.MainActivity.media_length;
 import static abdelrahman.impossibletest.MainActivity.music;
+import static abdelrahman.impossibletest.MainActivity.muted;
 
 /**
  * Six tiles. The tile showing key1 is the right answer and leads to Q20; any other tile opens Lost
@@ -278,7 +279,7 @@ public class Q19 extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (music != null) {
+        if (music != null && !muted) {
             music.seekTo(media_length);
             music.start();
         }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import static abdelrahman.impossibletest.MainActivity.media_length;
 import static abdelrahman.impossibletest.MainActivity.music;
+import static abdelrahman.impossibletest.MainActivity.muted;
 
 /**
  * Four-choice question: only cheetah advances to Q3, while turtle, antelope and rocket all open
@@ -107,7 +108,7 @@ public class Q2 extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (music != null) {
+        if (music != null && !muted) {
             music.seekTo(media_length);
             music.start();
         }

@@ -7,6 +7,7 @@ import android.os.CountDownTimer;
 
 import static abdelrahman.impossibletest.MainActivity.media_length;
 import static abdelrahman.impossibletest.MainActivity.music;
+import static abdelrahman.impossibletest.MainActivity.muted;
 
 /**
  * Screen with no input: shows its layout for 4 seconds, then moves to Q23.
@@ -56,7 +57,7 @@ public class Q22 extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (music != null) {
+        if (music != null && !muted) {
             music.seekTo(media_length);
             music.start();
         }
@@ -69,4 +70,10 @@ public class Q22 extends Activity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving by Back or a turn ends the countdown, so it opens nothing later.
+        mCountDown.cancel();
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import static abdelrahman.impossibletest.MainActivity.media_length;
 import static abdelrahman.impossibletest.MainActivity.music;
+import static abdelrahman.impossibletest.MainActivity.muted;
 
 /**
  * Final question: only the number 28 leads to Win, and anything else opens Lost with A = 1.
@@ -80,7 +81,7 @@ public class Q23 extends TestingAdmobActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (music != null) {
+        if (music != null && !muted) {
             music.seekTo(media_length);
             music.start();
         }

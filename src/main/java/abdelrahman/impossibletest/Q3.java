@@ -11,6 +11,7 @@ import java.util.Random;
 
 import static abdelrahman.impossibletest.MainActivity.media_length;
 import static abdelrahman.impossibletest.MainActivity.music;
+import static abdelrahman.impossibletest.MainActivity.muted;
 
 /**
  * Two-choice question whose prompt names one animal; the winning tap is always the other animal.
@@ -142,7 +143,7 @@ public class Q3 extends Activity{
     @Override
     protected void onResume() {
         super.onResume();
-        if (music != null) {
+        if (music != null && !muted) {
             music.seekTo(media_length);
             music.start();
         }

@@ -288,11 +288,17 @@ if (i == 1){
         // Seeks to the position saved by the last onPause, whether from this screen or another
         // question screen, before playback restarts.
         super.onResume();
-        if (MainActivity.music != null) {
+        if (MainActivity.music != null && !MainActivity.muted) {
             MainActivity.music.seekTo(MainActivity.media_length);
             MainActivity.music.start();
 
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving by Back or a turn ends the countdown, so it opens nothing later.
+        mCountDown.cancel();
+    }
 }

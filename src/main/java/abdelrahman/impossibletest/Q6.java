@@ -100,10 +100,17 @@ public class Q6 extends TestingAdmobActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (MainActivity.music != null) {
+        if (MainActivity.music != null && !MainActivity.muted) {
             MainActivity.music.seekTo(MainActivity.media_length);
             MainActivity.music.start();
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving by Back or a turn ends the countdown, so it opens nothing later.
+        if (mCountDown != null) mCountDown.cancel();
     }
 }

@@ -114,10 +114,16 @@ public class Q7 extends Activity {
     protected void onResume() {
         super.onResume();
 
-        if (MainActivity.music != null) {
+        if (MainActivity.music != null && !MainActivity.muted) {
             MainActivity.music.seekTo(MainActivity.media_length);
             MainActivity.music.start();
 
         }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving by Back or a turn ends the countdown, so it opens nothing later.
+        mCountDown.cancel();
     }
 }

@@ -98,11 +98,19 @@ public class Q8 extends TestingAdmobActivity {
     protected void onResume() {
         super.onResume();
 
-        if (MainActivity.music != null) {
+        if (MainActivity.music != null && !MainActivity.muted) {
             MainActivity.music.seekTo(MainActivity.media_length);
             MainActivity.music.start();
 
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving by Back or a turn ends the shake sensor and the countdown, so they open nothing
+        // later.
+        mShaker.pause();
+        if (mCountDown2 != null) mCountDown2.cancel();
+    }
 }

@@ -159,7 +159,7 @@ public class Q9 extends TestingAdmobActivity {
     protected void onResume() {
         super.onResume();
 
-        if (MainActivity.music != null) {
+        if (MainActivity.music != null && !MainActivity.muted) {
             MainActivity.music.seekTo(MainActivity.media_length);
             MainActivity.music.start();
 

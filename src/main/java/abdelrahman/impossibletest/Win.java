@@ -9,7 +9,8 @@ import android.widget.ImageView;
 
 /**
  * Final screen after Q23. Plays the win sound once over the paused background music; tapping the
- * image stops it, restarts the background and closes, back to the start screen below.
+ * image stops it, restarts the background unless it is muted, and closes, back to the start
+ * screen below.
  */
 public class Win extends Activity {
 	
@@ -36,7 +37,7 @@ public class Win extends Activity {
 		imageView1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				music1.stop();
-				MainActivity.music.start();	
+				if (!MainActivity.muted) MainActivity.music.start();	
 				finish();}
 		}); 
 	}
@@ -54,11 +55,17 @@ public class Win extends Activity {
     protected void onResume() {
   	super.onResume();
 
-  	  // The shared music stays paused while the win sound plays; the tap restarts it.
-  	  if (MainActivity.music != null && !music1.isPlaying()) {
+  	  // The shared music stays paused while the win sound plays, and while muted; the tap
+  	  // restarts it.
+  	  if (MainActivity.music != null && !MainActivity.muted && !music1.isPlaying()) {
   	        MainActivity.music.seekTo(MainActivity.media_length);
   	        MainActivity.music.start();
   	        }
   }
 	
+
+	protected void onDestroy() {
+		super.onDestroy();
+		music1.release();
+	}
 }

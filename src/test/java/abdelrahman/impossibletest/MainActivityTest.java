@@ -46,6 +46,9 @@ public class MainActivityTest extends AppTest {
         sound.performClick();
         assertFalse(MainActivity.music.isPlaying());
         assertEquals(R.drawable.soundoff, shadowOf(sound.getDrawable()).getCreatedFromResId());
+        open(Q1.class);
+        main.pause().resume();
+        assertFalse(MainActivity.music.isPlaying());
         sound.performClick();
         assertTrue(MainActivity.music.isPlaying());
         assertEquals(R.drawable.soundon, shadowOf(sound.getDrawable()).getCreatedFromResId());

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.function.IntSupplier;
@@ -18,6 +19,8 @@ import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Each question screen: its right answer leads on, and a wrong one leads to Lost. */
 public class QuestionsTest extends AppTest {
@@ -276,6 +279,25 @@ public class QuestionsTest extends AppTest {
         assertNothingStarted(q18);
         idle(1);
         assertNext(q18, Q19.class);
+    }
+
+    /** A screen that is left, by Back or a turn, ends its countdowns and shake sensor. */
+    @Test
+    public void nothingOpensAfterATimedScreenIsLeft() {
+        for (Class<? extends Activity> screen : List.of(Q4.class, Q7.class, Q8.class, Q11.class,
+                Q13.class, Q15.class, Q16.class, Q18.class, Q20.class, Q22.class)) {
+            ActivityController<? extends Activity> left = Robolectric.buildActivity(screen).setup();
+            left.pause().stop().destroy();
+            shake();
+            idle(20);
+            assertNothingStarted(left.get());
+        }
+        ActivityController<Q6> q6 = Robolectric.buildActivity(Q6.class).setup();
+        ((EditText) q6.get().findViewById(R.id.editText1)).setText("3621");
+        tap(q6.get(), R.id.buttonDone);
+        q6.pause().stop().destroy();
+        idle(1);
+        assertNothingStarted(q6.get());
     }
 
     @Test
