@@ -42,12 +42,12 @@ public class Lost extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_lost);
-		counterm=(TextView) findViewById(R.id.counter2m);
+		counterm=findViewById(R.id.counter2m);
 		
 
 
 	    
-	    imageView1=(ImageView) findViewById(R.id.imageView1);		
+	    imageView1=findViewById(R.id.imageView1);		
 	    imageView1.setImageResource(R.drawable.ani2);
 		((AnimationDrawable) imageView1.getDrawable()).start();
 		
@@ -70,7 +70,7 @@ public class Lost extends Activity {
 		 
 		 
 		 localTypeface1 = Typeface.createFromAsset(getAssets(),"fonts/b.ttf");
-		 textView1=(TextView) findViewById(R.id.textView1);
+		 textView1=findViewById(R.id.textView1);
 		 textView1.setTypeface(localTypeface1);
 		 
         // Callers must supply an "A" extra. A value of 1 retries from Q11; any other value retries

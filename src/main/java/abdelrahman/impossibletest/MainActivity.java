@@ -43,16 +43,16 @@ public class MainActivity extends Activity {
 		
 		
 		 
-		 BStart=(ImageView) findViewById(R.id.BStart);
-		 imageView2=(ImageView) findViewById(R.id.imageView2);
-		 imageView3=(ImageView) findViewById(R.id.imageView3);
+		 BStart=findViewById(R.id.BStart);
+		 imageView2=findViewById(R.id.imageView2);
+		 imageView3=findViewById(R.id.imageView3);
 		 
 		  imageView2.setVisibility(View.GONE);
 		  imageView3.setVisibility(View.GONE);
 		
 		 
 		
-		 Sound=(ImageView) findViewById(R.id.Sound);		
+		 Sound=findViewById(R.id.Sound);		
 		 	
 		 
 		 if (music != null) music.release();

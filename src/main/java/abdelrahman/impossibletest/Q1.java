@@ -24,10 +24,10 @@ public class Q1 extends Activity {
 		
 		setContentView(R.layout.activity_q1);
 		
-		num8=(ImageView) findViewById(R.id.num8);
-		num10=(ImageView) findViewById(R.id.num10);
-		numbig=(ImageView) findViewById(R.id.numbig);
-		num99=(ImageView) findViewById(R.id.num99);
+		num8=findViewById(R.id.num8);
+		num10=findViewById(R.id.num10);
+		numbig=findViewById(R.id.numbig);
+		num99=findViewById(R.id.num99);
 		
 		
 		 num8.setOnClickListener(new View.OnClickListener() {

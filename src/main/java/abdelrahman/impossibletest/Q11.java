@@ -19,7 +19,7 @@ public class Q11 extends Activity {
 		
 		setContentView(R.layout.activity_q11);
 		
-		counter=(TextView) findViewById(R.id.counter);
+		counter=findViewById(R.id.counter);
 		
 		 mCountDown=new CountDownTimer(3000, 1000) {
 

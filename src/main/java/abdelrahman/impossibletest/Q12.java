@@ -33,10 +33,10 @@ public class Q12 extends Activity {
 
 		setContentView(R.layout.activity_q12);
 
-		imageView1 = (ImageView) findViewById(R.id.imageView1);
-		imageView2 = (ImageView) findViewById(R.id.imageView2);
-		imageView3 = (ImageView) findViewById(R.id.imageView3);
-		imageView4 = (ImageView) findViewById(R.id.imageView4);
+		imageView1 = findViewById(R.id.imageView1);
+		imageView2 = findViewById(R.id.imageView2);
+		imageView3 = findViewById(R.id.imageView3);
+		imageView4 = findViewById(R.id.imageView4);
 		
 		
 		// Each branch puts smonkduck in imageView<i>, the view whose click handler checks for that

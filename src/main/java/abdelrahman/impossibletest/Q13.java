@@ -22,7 +22,7 @@ public class Q13 extends Activity {
 		
 		setContentView(R.layout.activity_q13);
 
-		iv1=(ImageView) findViewById(R.id.iv1);
+		iv1=findViewById(R.id.iv1);
 		iv1.setImageResource(R.drawable.colorsanim);
 		((AnimationDrawable) iv1.getDrawable()).start();
 		

@@ -34,11 +34,11 @@ public class Q14 extends Activity {
 		setContentView(R.layout.activity_q14);
 		
 		
-		imageView1 = (ImageView) findViewById(R.id.imageView1);
-		imageView2 = (ImageView) findViewById(R.id.imageView2);
-		imageView3 = (ImageView) findViewById(R.id.imageView3);
-		imageView4 = (ImageView) findViewById(R.id.imageView4);
-		textView1=(TextView) findViewById(R.id.textView1);
+		imageView1 = findViewById(R.id.imageView1);
+		imageView2 = findViewById(R.id.imageView2);
+		imageView3 = findViewById(R.id.imageView3);
+		imageView4 = findViewById(R.id.imageView4);
+		textView1=findViewById(R.id.textView1);
 		
 		
 		// i==1 shows the in-order prompt; i==2 shows the reverse-order prompt.

@@ -28,8 +28,8 @@ public class Q15 extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q15);
 
-        imageView1=(ImageView)findViewById(R.id.imageView1);
-        counter=(TextView)findViewById(R.id.counter);
+        imageView1=findViewById(R.id.imageView1);
+        counter=findViewById(R.id.counter);
 
 
 

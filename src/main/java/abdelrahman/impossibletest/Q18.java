@@ -27,9 +27,9 @@ public class Q18 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q18);
 
-        imageView1 = (ImageView)findViewById(R.id.imageView1);
+        imageView1 = findViewById(R.id.imageView1);
 
-        counter=(TextView)findViewById(R.id.counter);
+        counter=findViewById(R.id.counter);
 
 
                 // Counts down 5 s in 1 s steps. The counter shows whole seconds left, truncated,

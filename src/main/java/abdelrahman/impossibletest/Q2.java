@@ -23,10 +23,10 @@ public class Q2 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q2);
 
-        turtle=(ImageView)findViewById(R.id.turtle);
-        antelope=(ImageView)findViewById(R.id.antelope);
-        cheetah=(ImageView)findViewById(R.id.cheetah);
-        rocket=(ImageView)findViewById(R.id.rocket);
+        turtle=findViewById(R.id.turtle);
+        antelope=findViewById(R.id.antelope);
+        cheetah=findViewById(R.id.cheetah);
+        rocket=findViewById(R.id.rocket);
 
 
         turtle.setOnClickListener(new View.OnClickListener() {

@@ -26,8 +26,8 @@ public class Q23 extends TestingAdmobActivity {
 
         SetupAds();
 
-        editText1=(EditText)findViewById(R.id.editText1);
-        buttonDone=(Button)findViewById(R.id.buttonDone);
+        editText1=findViewById(R.id.editText1);
+        buttonDone=findViewById(R.id.buttonDone);
 
 
         buttonDone.setOnClickListener(new View.OnClickListener() {

@@ -36,9 +36,9 @@ public class Q3 extends Activity{
         setContentView(R.layout.activity_q3);
 
 
-        elephant=(ImageView)findViewById(R.id.elephant);
-        horse=(ImageView)findViewById(R.id.horse);
-        textView1=(TextView)findViewById(R.id.textView1);
+        elephant=findViewById(R.id.elephant);
+        horse=findViewById(R.id.horse);
+        textView1=findViewById(R.id.textView1);
 
 
         if (i == 1) {

@@ -45,18 +45,18 @@ public class Q4 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q4);
-        imageView1 = (ImageView) findViewById(R.id.imageView1);
-        imageView2 = (ImageView) findViewById(R.id.imageView2);
-        imageView3 = (ImageView) findViewById(R.id.imageView3);
-        imageView4 = (ImageView) findViewById(R.id.imageView4);
-        imageView5 = (ImageView) findViewById(R.id.imageView5);
-        imageView6 = (ImageView) findViewById(R.id.imageView6);
-        imageView7 = (ImageView) findViewById(R.id.imageView7);
-        imageView8 = (ImageView) findViewById(R.id.imageView8);
-        imageView9 = (ImageView) findViewById(R.id.imageView9);
-        imageView10 = (ImageView) findViewById(R.id.imageView10);
-        imageView11 = (ImageView) findViewById(R.id.imageView11);
-        textView2 = (TextView) findViewById(R.id.textView2);
+        imageView1 = findViewById(R.id.imageView1);
+        imageView2 = findViewById(R.id.imageView2);
+        imageView3 = findViewById(R.id.imageView3);
+        imageView4 = findViewById(R.id.imageView4);
+        imageView5 = findViewById(R.id.imageView5);
+        imageView6 = findViewById(R.id.imageView6);
+        imageView7 = findViewById(R.id.imageView7);
+        imageView8 = findViewById(R.id.imageView8);
+        imageView9 = findViewById(R.id.imageView9);
+        imageView10 = findViewById(R.id.imageView10);
+        imageView11 = findViewById(R.id.imageView11);
+        textView2 = findViewById(R.id.textView2);
         // 10000 ms in total with a tick every 1000 ms, so the counter label steps down about once
         // a second.
         mCountDown = new CountDownTimer(10000, 1000) {

@@ -21,9 +21,9 @@ public class Q5 extends TestingAdmobActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q5);
 
-        imageView111 = (ImageView) findViewById(R.id.imageView111);
-        imageView22 = (ImageView) findViewById(R.id.imageView22);
-        imageView33 = (ImageView) findViewById(R.id.imageView33);
+        imageView111 = findViewById(R.id.imageView111);
+        imageView22 = findViewById(R.id.imageView22);
+        imageView33 = findViewById(R.id.imageView33);
         SetupAds();
         imageView111.setOnClickListener(new View.OnClickListener() {
             @Override

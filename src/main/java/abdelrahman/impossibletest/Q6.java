@@ -25,10 +25,10 @@ public class Q6 extends TestingAdmobActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q6);
         SetupAds();
-        imageView2e = (ImageView) findViewById(R.id.imageView2e);
-        imageView1 = (ImageView) findViewById(R.id.imageView1);
-        editText1 = (EditText) findViewById(R.id.editText1);
-        buttonDone = (Button) findViewById(R.id.buttonDone);
+        imageView2e = findViewById(R.id.imageView2e);
+        imageView1 = findViewById(R.id.imageView1);
+        editText1 = findViewById(R.id.editText1);
+        buttonDone = findViewById(R.id.buttonDone);
 
         imageView2e.setImageResource(R.drawable.lok);
 

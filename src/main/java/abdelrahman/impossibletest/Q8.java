@@ -22,7 +22,7 @@ public class Q8 extends TestingAdmobActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q8);
         SetupAds();
-        bo2 = (ImageView)findViewById(R.id.imageView2bo);
+        bo2 = findViewById(R.id.imageView2bo);
 
         bo2.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -30,10 +30,10 @@ public class Q9 extends TestingAdmobActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q9);
         SetupAds();
-        imageView1 = (ImageView) findViewById(R.id.imageView1);
-        imageView2 = (ImageView) findViewById(R.id.imageView2);
-        imageView3 = (ImageView) findViewById(R.id.imageView3);
-        imageView4 = (ImageView) findViewById(R.id.imageView4);
+        imageView1 = findViewById(R.id.imageView1);
+        imageView2 = findViewById(R.id.imageView2);
+        imageView3 = findViewById(R.id.imageView3);
+        imageView4 = findViewById(R.id.imageView4);
 
 
         // The same i is read again in every click listener, so the view that shows dinodiff and

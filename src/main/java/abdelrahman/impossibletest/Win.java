@@ -29,7 +29,7 @@ public class Win extends Activity {
 		music1 = MediaPlayer.create(this, R.raw.win);
 		music1.start();
 		music1.setLooping(false);
-		 imageView1=(ImageView) findViewById(R.id.imageView1);		
+		 imageView1=findViewById(R.id.imageView1);		
 		 imageView1.setImageResource(R.drawable.ani2);
 			((AnimationDrawable) imageView1.getDrawable()).start();
 		 
