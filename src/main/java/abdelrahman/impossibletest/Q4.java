@@ -89,8 +89,7 @@ if (i == 1){
     imageView1.setImageResource(R.drawable.cateye);
     // The cast requires the cateye resource to be an animation list. Any other drawable type
     // throws ClassCastException here.
-    AnimationDrawable ad= (AnimationDrawable)imageView1.getDrawable();
-    ad.start();
+    ((AnimationDrawable) imageView1.getDrawable()).start();
     imageView1.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
@@ -106,8 +105,7 @@ if (i == 1){
 }
         else if (i == 2){
             imageView2.setImageResource(R.drawable.cateye);
-            AnimationDrawable ad= (AnimationDrawable)imageView2.getDrawable();
-            ad.start();
+            ((AnimationDrawable) imageView2.getDrawable()).start();
             imageView2.setOnClickListener(new View.OnClickListener() {
                 @Override
                     public void onClick(View view) {
@@ -121,8 +119,7 @@ if (i == 1){
         }
             else if (i == 3){
                 imageView3.setImageResource(R.drawable.cateye);
-                AnimationDrawable ad= (AnimationDrawable)imageView3.getDrawable();
-                ad.start();
+                ((AnimationDrawable) imageView3.getDrawable()).start();
                 imageView3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -136,8 +133,7 @@ if (i == 1){
             }
                 else if (i == 4){
                     imageView4.setImageResource(R.drawable.cateye);
-                    AnimationDrawable ad= (AnimationDrawable)imageView4.getDrawable();
-                    ad.start();
+                    ((AnimationDrawable) imageView4.getDrawable()).start();
                     imageView4.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -151,8 +147,7 @@ if (i == 1){
                 }
                     else if (i == 5){
                         imageView5.setImageResource(R.drawable.cateye);
-                        AnimationDrawable ad= (AnimationDrawable)imageView5.getDrawable();
-                        ad.start();
+                        ((AnimationDrawable) imageView5.getDrawable()).start();
                         imageView5.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -166,8 +161,7 @@ if (i == 1){
                     }
                         else if (i == 6){
                             imageView6.setImageResource(R.drawable.cateye);
-                            AnimationDrawable ad= (AnimationDrawable)imageView6.getDrawable();
-                            ad.start();
+                            ((AnimationDrawable) imageView6.getDrawable()).start();
                             imageView6.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -181,8 +175,7 @@ if (i == 1){
                         }
                             else if (i == 7){
                                 imageView7.setImageResource(R.drawable.cateye);
-                                AnimationDrawable ad= (AnimationDrawable)imageView7.getDrawable();
-                                ad.start();
+                                ((AnimationDrawable) imageView7.getDrawable()).start();
                                 imageView7.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
@@ -196,8 +189,7 @@ if (i == 1){
                             }
                                 else if (i == 8){
                                     imageView8.setImageResource(R.drawable.cateye);
-                                    AnimationDrawable ad= (AnimationDrawable)imageView8.getDrawable();
-                                    ad.start();
+                                    ((AnimationDrawable) imageView8.getDrawable()).start();
                                     imageView8.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
@@ -211,8 +203,7 @@ if (i == 1){
                                 }
                                     else if (i == 9){
                                         imageView9.setImageResource(R.drawable.cateye);
-                                        AnimationDrawable ad= (AnimationDrawable)imageView9.getDrawable();
-                                        ad.start();
+                                        ((AnimationDrawable) imageView9.getDrawable()).start();
                                         imageView9.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
@@ -226,8 +217,7 @@ if (i == 1){
                                     }
                                         else if (i == 10){
                                             imageView10.setImageResource(R.drawable.cateye);
-                                            AnimationDrawable ad= (AnimationDrawable)imageView10.getDrawable();
-                                            ad.start();
+                                            ((AnimationDrawable) imageView10.getDrawable()).start();
                                             imageView10.setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View view) {
@@ -241,8 +231,7 @@ if (i == 1){
                                         }
                                     else if (i == 11){
                                             imageView11.setImageResource(R.drawable.cateye);
-                                            AnimationDrawable ad= (AnimationDrawable)imageView11.getDrawable();
-                                            ad.start();
+                                            ((AnimationDrawable) imageView11.getDrawable()).start();
                                             imageView11.setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View view) {
@@ -256,8 +245,7 @@ if (i == 1){
                                         }
                                 else {
                                             imageView10.setImageResource(R.drawable.cateye);
-                                            AnimationDrawable ad= (AnimationDrawable)imageView10.getDrawable();
-                                            ad.start();
+                                            ((AnimationDrawable) imageView10.getDrawable()).start();
                                             imageView10.setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View view) {

@@ -32,8 +32,7 @@ public class Q6 extends TestingAdmobActivity {
 
         imageView2e.setImageResource(R.drawable.lok);
 
-        AnimationDrawable ad= (AnimationDrawable)imageView2e.getDrawable();
-        ad.start();
+        ((AnimationDrawable) imageView2e.getDrawable()).start();
 
         buttonDone.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -28,8 +28,6 @@ public class Q8 extends TestingAdmobActivity {
             @Override
             public void onClick(View v) {
 
-                bo2.getDrawable();
-
                 if( ! ((AnimationDrawable)bo2.getDrawable()).isRunning()  )
                 {
                     bo2.setImageResource(R.drawable.ballvib);
@@ -49,8 +47,7 @@ public class Q8 extends TestingAdmobActivity {
                 bo2.setImageResource(R.drawable.ball);
                 // The cast requires the ball resource to be an animation list, or
                 // ClassCastException is thrown inside the shake callback.
-                AnimationDrawable ad= (AnimationDrawable)bo2.getDrawable();
-                ad.start();
+                ((AnimationDrawable) bo2.getDrawable()).start();
                 // The ball image is set before the countdown starts, so its animation is already
                 // playing during the one-second wait.
                 counwin();
