@@ -28,7 +28,7 @@ public class Lost extends Activity {
 	
 	 private CountDownTimer mCountDown;
 	 private TextView counterm;
-	 Typeface localTypeface1;
+	 Typeface typeface;
 	 TextView textView1;
 
 	private ImageView imageView1;
@@ -69,9 +69,9 @@ public class Lost extends Activity {
 		 
 		 
 		 
-		 localTypeface1 = Typeface.createFromAsset(getAssets(),"fonts/b.ttf");
+		 typeface = Typeface.createFromAsset(getAssets(),"fonts/b.ttf");
 		 textView1=findViewById(R.id.textView1);
-		 textView1.setTypeface(localTypeface1);
+		 textView1.setTypeface(typeface);
 		 
         // Callers must supply an "A" extra. A value of 1 retries from Q11; any other value retries
         // from Q1.
